@@ -340,13 +340,15 @@ public final class MeasurementTaskRunnable implements Runnable {
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", failingClientId);
                         intent.putExtra("notify_manager", false);
-                        throw null;
+                        activity.startActivityForResult(intent, 1);
+                        return;
                     }
                     l4.b0_2 failedHelper = (l4.b0_2) owner;
                     failedHelper.a();
                     int errorCode = resolutionResult.x;
                     failedHelper.getClass();
-                    throw null;
+                    failedHelper.i(errorCode, ((l4.a0_2) this.payload).a);
+                    return;
                 }
                 return;
             case 12:

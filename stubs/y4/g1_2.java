@@ -1,0 +1,10 @@
+// Stand-in for an upload controller helper: only what MeasurementTaskRunnable uses.
+package y4;
+
+public class g1_2 {
+    public final h4_2 controller;
+
+    public g1_2(h4_2 controller) {
+        this.controller = controller;
+    }
+}

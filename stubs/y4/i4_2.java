@@ -1,0 +1,19 @@
+// Stand-in for the measurement SDK's upload controller part base class: only what MeasurementTaskRunnable uses.
+package y4;
+
+public class i4_2 extends n1_2 {
+    public final h4_2 controller;
+
+    public i4_2(h4_2 controller) {
+        super(controller.scope);
+        this.controller = controller;
+        controller.N++;
+    }
+
+    // Registers the part with the controller and initializes it.
+    @Override
+    public void k() {
+        x = true;
+        controller.O++;
+    }
+}
