@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
 
+import java.util.EnumMap;
+
 public class e1_2 extends n1_2 {
     // The prefs once opened.
     public SharedPreferences y;
@@ -43,7 +45,7 @@ public class e1_2 extends n1_2 {
     // The stored consent; source 100 when none was stored.
     public b2_2 r() {
         String stored = o().getString("consent_settings", "");
-        java.util.EnumMap<a2_2, y1_2> values = new java.util.EnumMap<>(a2_2.class);
+        EnumMap<a2_2, y1_2> values = new EnumMap<>(a2_2.class);
         for (int i = 0; i < stored.length(); i++) {
             values.put(a2_2.values()[i], y1_2.values()[stored.charAt(i) - '0']);
         }
