@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class c_2 {
-    public final d_2 a;
+    public final WorkManagerHandle a;
     // The task executor; its b is the dispatcher.
     public final c4.p_2 b;
     public final Object c = new Object();
@@ -14,7 +14,7 @@ public class c_2 {
     // The constraints tracker.
     public final x3.j_2 h = new x3.j_2();
 
-    public c_2(d_2 a, c4.p_2 b) {
+    public c_2(WorkManagerHandle a, c4.p_2 b) {
         this.a = a;
         this.b = b;
     }

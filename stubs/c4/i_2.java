@@ -8,9 +8,9 @@ public class i_2 {
     public Object a;
     public final Object c = new Object();
     public final Function<Object, Object> d;
-    public final h_2 e;
+    public final LiveDataHolder e;
 
-    public i_2(Function<Object, Object> d, h_2 e) {
+    public i_2(Function<Object, Object> d, LiveDataHolder e) {
         this.d = d;
         this.e = e;
     }

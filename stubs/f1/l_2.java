@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.function.Supplier;
 
-public class l_2 extends y4.z0_2 {
+public class l_2 extends y4.Pref {
     public l_2(Supplier<SharedPreferences> prefs, String key) {
         super(prefs, key);
     }

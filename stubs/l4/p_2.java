@@ -11,9 +11,9 @@ public class p_2 {
     public Set d;
     // Whether the connection is ready.
     public boolean e;
-    public final g_2 f;
+    public final ApiManager f;
 
-    public p_2(k4.b_2 a, Object b, g_2 f) {
+    public p_2(k4.b_2 a, Object b, ApiManager f) {
         this.a = a;
         this.b = b;
         this.f = f;

@@ -4,9 +4,9 @@ package u3;
 public class a_2 {
     public static final String e = "DelayedWorkTracker";
 
-    public final b_2 a;
+    public final Scheduler a;
 
-    public a_2(b_2 a) {
+    public a_2(Scheduler a) {
         this.a = a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.function.Supplier;
 
-public class d1_2 extends z0_2 {
+public class d1_2 extends Pref {
     public d1_2(Supplier<SharedPreferences> prefs, String key) {
         super(prefs, key);
     }

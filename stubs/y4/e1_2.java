@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import java.util.EnumMap;
 
-public class e1_2 extends n1_2 {
+public class e1_2 extends Part {
     // The prefs once opened.
     public SharedPreferences y;
     public final d1_2 C = new d1_2(this::o, "first_open_time");
@@ -17,8 +17,8 @@ public class e1_2 extends n1_2 {
     public final f1.l_2 J = new f1.l_2(this::o, "user_property_allow_personalized_ads");
     public final f1.l_2 S = new f1.l_2(this::o, "feature_rollouts");
     public final f1.l_2 T = new f1.l_2(this::o, "consent_dependent_data");
-    public final c1_2 L = new c1_2(this::o, "initialized");
-    public final h1_2 V = new h1_2(this::o, "last_trigger_timestamps");
+    public final BooleanPref L = new BooleanPref(this::o, "initialized");
+    public final TriggerTimestampsPref V = new TriggerTimestampsPref(this::o, "last_trigger_timestamps");
 
     public e1_2(p1_2 scope) {
         super(scope);

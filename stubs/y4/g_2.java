@@ -5,11 +5,11 @@ public class g_2 {
     // The app id and the property's name.
     public final String w;
     public final String x;
-    public final f_2 y;
+    public final UserPropertyValue y;
 
     public g_2(String w, String x, Object value) {
         this.w = w;
         this.x = x;
-        this.y = new f_2(value);
+        this.y = new UserPropertyValue(value);
     }
 }

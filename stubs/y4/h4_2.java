@@ -85,7 +85,7 @@ public class h4_2 implements x1_2 {
     }
 
     // Throws unless the part exists and is initialized.
-    public static void K(n1_2 part) {
+    public static void K(Part part) {
         p1_2.j(part);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class k3_2 extends n1_2 {
+public class k3_2 extends Part {
     // The bound service.
     public volatile i0_2 z;
     public ScheduledExecutorService C;

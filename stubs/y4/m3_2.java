@@ -3,7 +3,7 @@ package y4;
 
 import android.content.Context;
 
-public class m3_2 extends i4_2 {
+public class m3_2 extends UploadControllerPart {
     // The first run time.
     public final d1_2 D;
 

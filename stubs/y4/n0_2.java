@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's app identity: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class n0_2 extends n1_2 {
+public class n0_2 extends Part {
     private final String gmpAppId;
     private final long launchStamp;
     private String appId;

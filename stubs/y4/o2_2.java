@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class o2_2 extends n1_2 {
+public class o2_2 extends Part {
     // The published instance id.
     public final AtomicReference<String> C = new AtomicReference<>();
     // The trigger URI fetch and the TCF task.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-public class o4_2 extends n1_2 {
+public class o4_2 extends Part {
     public o4_2(p1_2 scope) {
         super(scope);
     }

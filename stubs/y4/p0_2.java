@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's local event store: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class p0_2 extends n1_2 {
+public class p0_2 extends Part {
     public p0_2(p1_2 scope) {
         super(scope);
     }

@@ -64,16 +64,16 @@ public class p1_2 implements x1_2 {
                 && (r4.b_2.a(w).p() || C.l() || (o4_2.g0(w) && o4_2.i0(w)));
     }
 
-    public static void i(n1_2 part) {
+    public static void i(Part part) {
         j(part);
     }
 
-    public static void j(n1_2 part) {
+    public static void j(Part part) {
         l(part);
         part.j();
     }
 
-    public static void k(n1_2 part) {
+    public static void k(Part part) {
         j(part);
     }
 

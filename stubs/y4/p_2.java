@@ -3,7 +3,7 @@ package y4;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class p_2 extends i4_2 {
+public class p_2 extends UploadControllerPart {
     private SQLiteDatabase database;
 
     public p_2(h4_2 controller) {

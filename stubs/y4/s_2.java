@@ -1,7 +1,7 @@
 // Stand-in for a measurement SDK part: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class s_2 extends n1_2 {
+public class s_2 extends Part {
     public s_2(p1_2 scope) {
         super(scope);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's session component: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class u2_2 extends n1_2 {
+public class u2_2 extends Part {
     // The batches mode, read at init.
     private int mode;
     // The batches interval, once set.

@@ -27,7 +27,7 @@ public class ConnectionTasksTest {
     Set<String> s = Set.of("s");
     b_2 ok = new b_2(0);
     n_2 n = new n_2();
-    g_2 g = new g_2();
+    ApiManager g = new ApiManager();
     k4.b_2 c = new k4.b_2(), h;
     p_2 p;
 

@@ -19,7 +19,7 @@ public final class Example {
         done.await();
         pool.shutdown();
 
-        c4.h_2 holder = new c4.h_2();
+        c4.LiveDataHolder holder = new c4.LiveDataHolder();
         c4.i_2 mapper = new c4.i_2(value -> value == null ? null : value.toString().toUpperCase(), holder);
         for (String value : new String[] {null, "a", "a", "b", null}) {
             new MeasurementTaskRunnable(mapper, 6, value).run();

@@ -105,14 +105,14 @@ public class WorkTasksTest {
 
     @Test
     public void kind4SchedulesTheSpec() {
-        u3.a_2 t = new u3.a_2(new u3.b_2());
+        u3.a_2 t = new u3.a_2(new u3.Scheduler());
         run(t, 4, spec);
         assertEquals(asList(spec), t.a.scheduled);
     }
 
     @Test
     public void kind5WatchesOnlyRunningConstrainedSpecs() {
-        a4.c_2 d = new a4.c_2(new a4.d_2(), new c4.p_2(ex::add));
+        a4.c_2 d = new a4.c_2(new a4.WorkManagerHandle(), new c4.p_2(ex::add));
         d.a.l.running.put("w1", spec);
         d.a.l.running.put("w2", new b4.q_2("w2", "app.F", false));
         run(d, 5, "nope");
@@ -127,7 +127,7 @@ public class WorkTasksTest {
 
     @Test
     public void kind6PostsOnlyChangedOutputs() {
-        c4.h_2 h = new c4.h_2();
+        c4.LiveDataHolder h = new c4.LiveDataHolder();
         c4.i_2 m = new c4.i_2(v -> v == null ? null : "<" + v + ">", h);
         for (String v : new String[] {null, "a", "a", "b", null}) run(m, 6, v);
         assertEquals(asList("<a>", "<b>", null), h.posted);

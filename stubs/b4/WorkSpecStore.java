@@ -4,7 +4,7 @@ package b4;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class s_2 {
+public class WorkSpecStore {
     // The running specs by id.
     public final Map<String, q_2> running = new ConcurrentHashMap<>();
 

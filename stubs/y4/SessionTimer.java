@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's session timer: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class r3_2 {
+public class SessionTimer {
     // When the timer was last started; 0 before.
     public long started;
 

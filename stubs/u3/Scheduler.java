@@ -4,7 +4,7 @@ package u3;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class Scheduler {
     public final List<b4.q_2> scheduled = new ArrayList<>();
 
     public void a(b4.q_2 spec) {

@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's upload controller part base class: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class i4_2 extends n1_2 {
+public class UploadControllerPart extends Part {
     public final h4_2 controller;
 
-    public i4_2(h4_2 controller) {
+    public UploadControllerPart(h4_2 controller) {
         super(controller.scope);
         this.controller = controller;
         controller.N++;

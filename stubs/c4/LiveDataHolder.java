@@ -4,7 +4,7 @@ package c4;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2 {
+public class LiveDataHolder {
     public final List<Object> posted = new ArrayList<>();
 
     public void f(Object value) {

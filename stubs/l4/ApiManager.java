@@ -4,7 +4,7 @@ package l4;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class g_2 {
+public class ApiManager {
     // The client runners by key.
     public final Map<Object, n_2> F = new ConcurrentHashMap<>();
 }

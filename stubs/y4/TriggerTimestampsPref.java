@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import java.util.function.Supplier;
 
-public class h1_2 extends z0_2 {
-    public h1_2(Supplier<SharedPreferences> prefs, String key) {
+public class TriggerTimestampsPref extends Pref {
+    public TriggerTimestampsPref(Supplier<SharedPreferences> prefs, String key) {
         super(prefs, key);
     }
 

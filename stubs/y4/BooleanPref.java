@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.function.Supplier;
 
-public class c1_2 extends z0_2 {
-    public c1_2(Supplier<SharedPreferences> prefs, String key) {
+public class BooleanPref extends Pref {
+    public BooleanPref(Supplier<SharedPreferences> prefs, String key) {
         super(prefs, key);
     }
 

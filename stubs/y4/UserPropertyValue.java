@@ -1,10 +1,10 @@
 // Stand-in for the measurement SDK's user property value: only what MeasurementTaskRunnable uses.
 package y4;
 
-public class f_2 {
+public class UserPropertyValue {
     private final Object value;
 
-    public f_2(Object value) {
+    public UserPropertyValue(Object value) {
         this.value = value;
     }
 

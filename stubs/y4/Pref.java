@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import java.util.function.Supplier;
 
-public class z0_2 {
+public class Pref {
     protected final Supplier<SharedPreferences> prefs;
     protected final String key;
 
-    public z0_2(Supplier<SharedPreferences> prefs, String key) {
+    public Pref(Supplier<SharedPreferences> prefs, String key) {
         this.prefs = prefs;
         this.key = key;
     }

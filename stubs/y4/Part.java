@@ -4,7 +4,7 @@ package y4;
 import java.util.ArrayList;
 import java.util.List;
 
-public class n1_2 {
+public class Part {
     // The scope.
     public final Object w;
     // Whether the part is initialized.
@@ -12,7 +12,7 @@ public class n1_2 {
     // The calls this stand-in received whose work lies outside this project.
     public final List<String> calls = new ArrayList<>();
 
-    public n1_2(Object w) {
+    public Part(Object w) {
         this.w = w;
     }
 
