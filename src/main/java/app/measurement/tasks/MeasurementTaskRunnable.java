@@ -95,10 +95,9 @@ public final class MeasurementTaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int kind = this.kind;
         m4.l_2 clientCallback = null;
         boolean flag = false;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
                 try {
                     ((Worker) owner).getClass();
@@ -115,9 +114,9 @@ public final class MeasurementTaskRunnable implements Runnable {
                     try {
                         ((h5.b_2) this.payload).get();
                         s3.r_2.d().a(t3.g0_2.N, "Starting work for " + workerWrapper.y.c);
-                        ((t3.g0_2) owner).L.k(((t3.g0_2) owner).z.c());
+                        workerWrapper.L.k(workerWrapper.z.c());
                     } catch (Throwable startError) {
-                        ((t3.g0_2) owner).L.j(startError);
+                        workerWrapper.L.j(startError);
                     }
                     return;
                 }
@@ -210,15 +209,13 @@ public final class MeasurementTaskRunnable implements Runnable {
                     try {
                         s3.h_2 foregroundInfo = (s3.h_2) ((d4.j_2) this.payload).get();
                         if (foregroundInfo == null) {
-                            throw new IllegalStateException("Worker was marked important (" + ((c4.v_2) owner).y.c + ") but did not provide ForegroundInfo");
+                            throw new IllegalStateException("Worker was marked important (" + foregroundWork.y.c + ") but did not provide ForegroundInfo");
                         }
-                        s3.r_2.d().a(c4.v_2.C, "Updating notification for " + ((c4.v_2) owner).y.c);
-                        d4.j_2 workFuture = ((c4.v_2) owner).w;
-                        s3.i_2 foregroundUpdater = ((c4.v_2) owner).A;
-                        Context workContext = ((c4.v_2) owner).x;
-                        UUID workId = ((c4.v_2) owner).z.b.a;
-                        c4.x_2 updater = (c4.x_2) foregroundUpdater;
-                        updater.getClass();
+                        s3.r_2.d().a(c4.v_2.C, "Updating notification for " + foregroundWork.y.c);
+                        d4.j_2 workFuture = foregroundWork.w;
+                        Context workContext = foregroundWork.x;
+                        UUID workId = foregroundWork.z.b.a;
+                        c4.x_2 updater = (c4.x_2) foregroundWork.A;
                         d4.j_2 updateFuture = new d4.j_2();
                         updater.a.a(new c4.w_2(updater, updateFuture, workId, foregroundInfo, workContext, 0));
                         // The work future now follows updateFuture, so it completes only when the
@@ -226,7 +223,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                         workFuture.k(updateFuture);
                         return;
                     } catch (Throwable updateError) {
-                        ((c4.v_2) owner).w.j(updateError);
+                        foregroundWork.w.j(updateError);
                         return;
                     }
                 }
@@ -254,7 +251,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                             return;
                         }
                         try {
-                            k4.b_2 client = ((l4.p_2) owner).a;
+                            k4.b_2 client = connection.a;
                             client.a(null, client.c());
                             return;
                         } catch (SecurityException securityException) {
@@ -334,7 +331,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                         Activity activity = lifecycleHelper.a();
                         PendingIntent pendingIntent = resolutionResult.y;
                         l7.s_2.o(pendingIntent);
-                        int failingClientId = ((l4.a0_2) this.payload).a;
+                        int failingClientId = pendingResolution.a;
                         int activityMarker = GoogleApiActivity.b;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
@@ -343,11 +340,8 @@ public final class MeasurementTaskRunnable implements Runnable {
                         activity.startActivityForResult(intent, 1);
                         return;
                     }
-                    l4.b0_2 failedHelper = (l4.b0_2) owner;
-                    failedHelper.a();
-                    int errorCode = resolutionResult.x;
-                    failedHelper.getClass();
-                    failedHelper.i(errorCode, ((l4.a0_2) this.payload).a);
+                    lifecycleHelper.a();
+                    lifecycleHelper.i(resolutionResult.x, pendingResolution.a);
                     return;
                 }
                 return;
@@ -852,16 +846,15 @@ public final class MeasurementTaskRunnable implements Runnable {
                 // SparseArray.contains exists only from API 30, so older releases skip the whole
                 // batch.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    List triggerUris = (List) owner;
                     e1_2 triggerPrefs = ((p1_2) triggerApi.w).D;
                     p1_2.j(triggerPrefs);
-                    SparseArray lastSeen = triggerPrefs.p();
-                    for (w3_2 triggerUri : (List<w3_2>) triggerUris) {
+                    SparseArray<Long> lastSeen = triggerPrefs.p();
+                    for (w3_2 triggerUri : (List<w3_2>) owner) {
                         int triggerSource = triggerUri.y;
                         // A URI is dropped when its timestamp x is not newer than the last one
                         // recorded for source y. Sources never seen always pass. w() runs even
                         // when nothing was added.
-                        if (lastSeen.contains(triggerSource) && (Long) lastSeen.get(triggerSource) >= triggerUri.x) {
+                        if (lastSeen.contains(triggerSource) && lastSeen.get(triggerSource) >= triggerUri.x) {
                             continue;
                         }
                         triggerApi.H().add(triggerUri);
@@ -1023,7 +1016,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                 w5.c_2 jobContextHolder = (w5.c_2) this.payload;
                 JobParameters jobParameters = (JobParameters) owner;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((o3_2) ((Context) jobContextHolder.w)).c(jobParameters);
+                ((o3_2) jobContextHolder.w).c(jobParameters);
                 return;
             case 26:
                 h4_2 uploadController = (h4_2) this.payload;
@@ -1108,9 +1101,8 @@ public final class MeasurementTaskRunnable implements Runnable {
                 return;
             case 28:
                 c5.h_2 completion = (c5.h_2) owner;
-                Object completionLock = completion.c;
                 // The listener is read under lock c. If none is set, the result is dropped.
-                synchronized (completionLock) {
+                synchronized (completion.c) {
                     c5.b_2 successListener = (c5.b_2) completion.d;
                     if (successListener != null) {
                         successListener.d((c5.e_2) this.payload);
@@ -1120,9 +1112,8 @@ public final class MeasurementTaskRunnable implements Runnable {
                 }
             default:
                 c5.h_2 failedCompletion = (c5.h_2) owner;
-                Object failedLock = failedCompletion.c;
                 // Same locking as kind 28; the failure is dropped when no listener is set.
-                synchronized (failedLock) {
+                synchronized (failedCompletion.c) {
                     c5.c_2 failureListener = (c5.c_2) failedCompletion.d;
                     if (failureListener != null) {
                         l7.s_2.o(((c5.e_2) this.payload).a());
