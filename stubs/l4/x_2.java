@@ -4,8 +4,6 @@ package l4;
 import java.util.Set;
 
 public class x_2 {
-    public static o4.b_2 j;
-
     public final Set f;
     public final k4.b_2 h;
     public final p_2 i;

@@ -270,7 +270,6 @@ public final class MeasurementTaskRunnable implements Runnable {
             case 10:
                 l4.x_2 signInCoordinator = (l4.x_2) owner;
                 b5.i_2 signInResponse = (b5.i_2) this.payload;
-                o4.b_2 apiBuilder = l4.x_2.j;
                 j4.b_2 signInResult = signInResponse.x;
                 if (signInResult.x == 0) {
                     m4.a0_2 resolveAccountResponse = signInResponse.y;
@@ -280,7 +279,6 @@ public final class MeasurementTaskRunnable implements Runnable {
                         l4.p_2 coordinatorConnection = signInCoordinator.i;
                         IBinder accessorBinder = resolveAccountResponse.x;
                         if (accessorBinder != null) {
-                            int accessorMarker = m4.a_2.c;
                             // Uses the in-process interface when the binder is local, otherwise
                             // wraps the binder in a proxy.
                             IInterface localInterface = accessorBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -290,7 +288,6 @@ public final class MeasurementTaskRunnable implements Runnable {
                                 clientCallback = new u0_2(accessorBinder);
                             }
                         }
-                        coordinatorConnection.getClass();
                         Set scopes;
                         // Both an accessor and a scope set are needed. If either is missing, the
                         // connection fails with code 4.
@@ -327,12 +324,10 @@ public final class MeasurementTaskRunnable implements Runnable {
                         flag = true;
                     }
                     if (flag) {
-                        lifecycleHelper.getClass();
                         Activity activity = lifecycleHelper.a();
                         PendingIntent pendingIntent = resolutionResult.y;
                         l7.s_2.o(pendingIntent);
                         int failingClientId = pendingResolution.a;
-                        int activityMarker = GoogleApiActivity.b;
                         Intent intent = new Intent(activity, GoogleApiActivity.class);
                         intent.putExtra("pending_intent", pendingIntent);
                         intent.putExtra("failing_client_id", failingClientId);
@@ -678,7 +673,6 @@ public final class MeasurementTaskRunnable implements Runnable {
                         if (appIdOnly) {
                             prefs.i();
                             String storedGmpAppId = prefs.o().getString("gmp_app_id", null);
-                            utils.getClass();
                             boolean gmpAppIdEmpty = TextUtils.isEmpty(gmpAppId);
                             boolean storedGmpAppIdEmpty = TextUtils.isEmpty(storedGmpAppId);
                             // A change is reported only when both the new and the stored id are
@@ -802,7 +796,6 @@ public final class MeasurementTaskRunnable implements Runnable {
                 y4.g_2 userProperty = (y4.g_2) this.payload;
                 Object propertyValue = userProperty.y.e();
                 h4_2 propertyController = binder.c;
-                propertyController.getClass();
                 // A null value clears the property through N; any other value is set through S.
                 // Both are skipped when x() finds nothing for the app id.
                 if (propertyValue == null) {
