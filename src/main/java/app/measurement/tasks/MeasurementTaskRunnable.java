@@ -139,8 +139,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                     } catch (CancellationException cancelled) {
                         s3.r_2 workLogger = s3.r_2.d();
                         String cancelledMessage = (String) this.payload + " was cancelled";
-                        // 4 is the INFO log level.
-                        if (workLogger.a <= 4) {
+                        if (workLogger.a <= Log.INFO) {
                             Log.i(t3.g0_2.N, cancelledMessage, cancelled);
                         }
                         return;
@@ -483,12 +482,12 @@ public final class MeasurementTaskRunnable implements Runnable {
                     }
                     i0.u_2 appReceiver = new i0.u_2(receiverScope);
                     Context receiverContext = receiverScope.w;
-                    // The flag value 2 is passed on API 26 and later. Older releases use the plain
+                    // RECEIVER_EXPORTED is passed on API 26 and later. Older releases use the plain
                     // four-argument registerReceiver.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        k.d_2.a(receiverContext, appReceiver, intentFilter, null, null, 2);
-                    } else if (Build.VERSION.SDK_INT >= 26) {
-                        k.b_2.a(receiverContext, appReceiver, intentFilter, null, null, 2);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        k.d_2.a(receiverContext, appReceiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        k.b_2.a(receiverContext, appReceiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                     } else {
                         receiverContext.registerReceiver(appReceiver, intentFilter, null, null);
                     }
@@ -838,7 +837,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                 triggerApi.i();
                 // SparseArray.contains exists only from API 30, so older releases skip the whole
                 // batch.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     e1_2 triggerPrefs = ((p1_2) triggerApi.w).D;
                     p1_2.j(triggerPrefs);
                     SparseArray<Long> lastSeen = triggerPrefs.p();
