@@ -95,8 +95,8 @@ public final class MeasurementTaskRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        m4.l_2 clientCallback = null;
-        boolean flag = false;
+        m4.l_2 resolvedAccessor = null;
+        boolean proceed = false;
         switch (this.kind) {
             case 1:
                 try {
@@ -282,21 +282,21 @@ public final class MeasurementTaskRunnable implements Runnable {
                             // wraps the binder in a proxy.
                             IInterface localInterface = accessorBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             if (localInterface instanceof m4.l_2) {
-                                clientCallback = (m4.l_2) localInterface;
+                                resolvedAccessor = (m4.l_2) localInterface;
                             } else {
-                                clientCallback = new u0_2(accessorBinder);
+                                resolvedAccessor = new u0_2(accessorBinder);
                             }
                         }
                         Set scopes;
                         // Both an accessor and a scope set are needed. If either is missing, the
                         // connection fails with code 4.
-                        if (clientCallback != null && (scopes = signInCoordinator.f) != null) {
-                            coordinatorConnection.c = clientCallback;
+                        if (resolvedAccessor != null && (scopes = signInCoordinator.f) != null) {
+                            coordinatorConnection.c = resolvedAccessor;
                             coordinatorConnection.d = scopes;
                             // Calls through now only if kind 9 already marked the connection
                             // ready; otherwise the stored c and d are used when it does.
                             if (coordinatorConnection.e) {
-                                coordinatorConnection.a.a(clientCallback, scopes);
+                                coordinatorConnection.a.a(resolvedAccessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -320,9 +320,9 @@ public final class MeasurementTaskRunnable implements Runnable {
                 if (lifecycleHelper.a) {
                     j4.b_2 resolutionResult = pendingResolution.b;
                     if (resolutionResult.x != 0 && resolutionResult.y != null) {
-                        flag = true;
+                        proceed = true;
                     }
-                    if (flag) {
+                    if (proceed) {
                         Activity activity = lifecycleHelper.a();
                         PendingIntent pendingIntent = resolutionResult.y;
                         l7.s_2.o(pendingIntent);
@@ -350,12 +350,12 @@ public final class MeasurementTaskRunnable implements Runnable {
                 }
                 y4.q_2 pendingTask = (y4.q_2) owner;
                 if (pendingTask.c != 0L) {
-                    flag = true;
+                    proceed = true;
                 }
                 // c is cleared before b() is called, so b() sees zero. b() runs only if c was
                 // non-zero on entry, so a second run without a new value does nothing.
                 pendingTask.c = 0L;
-                if (flag) {
+                if (proceed) {
                     pendingTask.b();
                     return;
                 }
@@ -823,10 +823,10 @@ public final class MeasurementTaskRunnable implements Runnable {
                 // r() runs only when a previous non-null value is replaced by a different one. The
                 // first assignment from null, and a repeat of the same value, do not trigger it.
                 if (oldIdentityValue != null && !oldIdentityValue.equals(newIdentityValue)) {
-                    flag = true;
+                    proceed = true;
                 }
                 identity.N = newIdentityValue;
-                if (flag) {
+                if (proceed) {
                     identityScope.p().r();
                     return;
                 }
