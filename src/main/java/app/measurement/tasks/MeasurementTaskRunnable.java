@@ -303,9 +303,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                             coordinatorConnection.b(new j4.b_2(4));
                         }
                     } else {
-                        String resultText = String.valueOf(resolveResult);
-                        Exception trace = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), trace);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + resolveResult, new Exception());
                         signInCoordinator.i.b(resolveResult);
                     }
                 } else {
@@ -437,7 +435,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                     if (fasterDebug) {
                         infoLog.a("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                     } else {
-                        infoLog.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(debugAppId)));
+                        infoLog.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + debugAppId);
                     }
                 }
                 p1_2.l(log);
@@ -447,9 +445,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                 // A mismatch is only logged; startup continues and U is still set.
                 if (expectedComponents != initializedComponents.get()) {
                     p1_2.l(log);
-                    Integer expectedCount = Integer.valueOf(measurement.Z);
-                    Integer initializedCount = Integer.valueOf(initializedComponents.get());
-                    log.B.c("Not all components initialized", expectedCount, initializedCount);
+                    log.B.c("Not all components initialized", measurement.Z, initializedComponents.get());
                 }
                 // U is set only after every component above is built, and before the consent and
                 // receiver work that follows.
@@ -515,7 +511,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                     // stored source is one of those listed.
                     if (!TextUtils.isEmpty(measurement.p().q())) {
                         int consentSource = storedConsent.b;
-                        consentReset = consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30 || consentSource == 30 || consentSource == 40;
+                        consentReset = consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 40;
                     }
                     if (consentReset) {
                         p1_2.k(consentApi);
@@ -746,7 +742,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                         SharedPreferences sharedPreferences = prefs.y;
                         // deferred_analytics_collection is written only if it is not already
                         // stored and j() is false; the stored value is the inverse of g().
-                        if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !config.j()) {
+                        if ((sharedPreferences == null || !sharedPreferences.contains("deferred_analytics_collection")) && !config.j()) {
                             prefs.u(!collectionEnabled);
                         }
                         if (collectionEnabled) {
@@ -1050,10 +1046,7 @@ public final class MeasurementTaskRunnable implements Runnable {
                 // A mismatch between the expected count N and the built count O is only logged;
                 // startup still completes.
                 if (controller.N != controller.O) {
-                    v0_2 controllerLog = controller.f();
-                    Integer expectedUploadComponents = Integer.valueOf(controller.N);
-                    Integer initializedUploadComponents = Integer.valueOf(controller.O);
-                    controllerLog.B.c("Not all upload components initialized", expectedUploadComponents, initializedUploadComponents);
+                    controller.f().B.c("Not all upload components initialized", controller.N, controller.O);
                 }
                 controller.I.set(true);
                 controller.f().J.a("UploadController is now fully initialized");
