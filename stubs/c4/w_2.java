@@ -20,7 +20,7 @@ public class w_2 implements Runnable {
     // Posts the info's notification, then completes the future.
     @Override
     public void run() {
-        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(info.a, info.b);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(info.id, info.notification);
         future.i(null);
     }
 }

@@ -4,11 +4,11 @@ package s3;
 import android.app.Notification;
 
 public class h_2 {
-    public final int a;
-    public final Notification b;
+    public final int id;
+    public final Notification notification;
 
-    public h_2(int a, Notification b) {
-        this.a = a;
-        this.b = b;
+    public h_2(int id, Notification notification) {
+        this.id = id;
+        this.notification = notification;
     }
 }

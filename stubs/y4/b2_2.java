@@ -44,9 +44,9 @@ public class b2_2 {
         return false;
     }
 
-    // Whether source a takes precedence over source b.
-    public static boolean m(int a, int b) {
-        return a <= b;
+    // Whether the source takes precedence over the stored one.
+    public static boolean m(int source, int stored) {
+        return source <= stored;
     }
 
     // The stored form: one ordinal of y1_2 a type.

@@ -2,14 +2,14 @@
 package y4;
 
 public class g_2 {
-    // The app id and the property's name.
+    // The app id.
     public final String w;
-    public final String x;
+    public final String name;
     public final UserPropertyValue y;
 
-    public g_2(String w, String x, Object value) {
+    public g_2(String w, String name, Object value) {
         this.w = w;
-        this.x = x;
+        this.name = name;
         this.y = new UserPropertyValue(value);
     }
 }

@@ -76,12 +76,12 @@ public class h4_2 implements x1_2 {
 
     // Clears the user property.
     public void N(g_2 property, p4_2 app) {
-        app.properties.remove(property.x);
+        app.properties.remove(property.name);
     }
 
     // Sets the user property.
     public void S(g_2 property, p4_2 app) {
-        app.properties.put(property.x, property.y.e());
+        app.properties.put(property.name, property.y.e());
     }
 
     // Throws unless the part exists and is initialized.

@@ -2,13 +2,13 @@
 package y4;
 
 public class w3_2 {
-    public final String w;
+    public final String uri;
     // The timestamp and source.
     public final long x;
     public final int y;
 
-    public w3_2(String w, long x, int y) {
-        this.w = w;
+    public w3_2(String uri, long x, int y) {
+        this.uri = uri;
         this.x = x;
         this.y = y;
     }
