@@ -30,7 +30,7 @@ public class o4_2 extends Part {
 
     // Whether trigger URIs can be fetched (API 30 and later).
     public boolean c0() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public boolean Y(String permission) {
